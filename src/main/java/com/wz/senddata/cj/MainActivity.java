@@ -1,0 +1,96 @@
+package com.wz.senddata.cj;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.gz.dragonWarrior.R;
+
+@SuppressLint("HandlerLeak")
+public class MainActivity extends Activity {
+
+	private Button isOpne;
+	private Button choujiang;
+	private Button sendInfo;
+	private Button code;
+	private TextView tv;
+	private Handler hand = new Handler() {
+		public void handleMessage(android.os.Message msg) {
+			String str = (String) msg.obj;
+			tv.setText(str);
+
+		};
+	};
+
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
+		tv = (TextView) findViewById(R.style.Dialog_Fullscreen);
+		isOpne = (Button) findViewById(R.style.Theme_AppStartLoad);
+		isOpne.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+			}
+		});
+
+		choujiang = (Button) findViewById(R.style.Theme_billing_dialog);
+		choujiang.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				Manager.sendLotteryRequest(MainActivity.this, "000000", new ResultInterface() {
+
+					@Override
+					public void result(String result) {
+						Message msg = new Message();
+						msg.obj = result;
+						hand.sendMessage(msg);
+					}
+				});
+			}
+		});
+
+		sendInfo = (Button) findViewById(R.style.Theme_leaderboard_dialog);
+		sendInfo.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				Manager.sendContactInfoRequest(MainActivity.this, "000000", "13800000000",
+						new ResultInterface() {
+
+							@Override
+							public void result(String result) {
+								Message msg = new Message();
+								msg.obj = result;
+								hand.sendMessage(msg);
+							}
+						});
+			}
+		});
+
+		code = (Button) findViewById(R.style.Theme_transparent_dialog);
+		code.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				Manager.sendRedeemcodeRequest(MainActivity.this, "4353453",
+						new ResultInterface() {
+
+							@Override
+							public void result(String result) {
+								Message msg = new Message();
+								msg.obj = result;
+								hand.sendMessage(msg);
+							}
+						});
+			}
+		});
+
+	}
+}
