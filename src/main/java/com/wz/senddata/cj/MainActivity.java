@@ -30,8 +30,8 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		tv = (TextView) findViewById(R.style.Dialog_Fullscreen);
-		isOpne = (Button) findViewById(R.style.Theme_AppStartLoad);
+		tv = (TextView) findViewById(R.id.tv);
+		isOpne = (Button) findViewById(R.id.isOpne);
 		isOpne.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -39,7 +39,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		choujiang = (Button) findViewById(R.style.Theme_billing_dialog);
+		choujiang = (Button) findViewById(R.id.choujiang);
 		choujiang.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -56,7 +56,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		sendInfo = (Button) findViewById(R.style.Theme_leaderboard_dialog);
+		sendInfo = (Button) findViewById(R.id.sendInfo);
 		sendInfo.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -74,7 +74,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		code = (Button) findViewById(R.style.Theme_transparent_dialog);
+		code = (Button) findViewById(R.id.code);
 		code.setOnClickListener(new View.OnClickListener() {
 
 			@Override
