@@ -1,0 +1,5 @@
+package com.wz.senddata.cj;
+
+public interface ResultInterface {
+	void result(String result);
+}
