@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 /** The SDK's callbacks (J4-J11) on the SDKCallback that AppActivity registers. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,8 +74,8 @@ public class GameJobsTest {
 				{ 1, 1, 4, 1, 1, 1, 2, 1, 1, 0 } };
 		for (int[] c : cases) {
 			cb.setdrop(c[0], c[1], c[2]);
-			assertArrayEquals(java.util.Arrays.toString(c),
-					java.util.Arrays.copyOfRange(c, 3, 10), packages());
+			assertArrayEquals(Arrays.toString(c),
+					Arrays.copyOfRange(c, 3, 10), packages());
 		}
 	}
 
@@ -90,11 +91,11 @@ public class GameJobsTest {
 				{ 1, 3, 2, 1, 1, 1, 1, 1, 1 }, { 0, 4, 0, 0, 3, 1, 2, 0, 0 } };
 		for (int[] c : cases) {
 			cb.setKong(c[0], c[1], c[2], 1);
-			assertArrayEquals(java.util.Arrays.toString(c),
-					java.util.Arrays.copyOfRange(c, 3, 9), controls());
+			assertArrayEquals(Arrays.toString(c),
+					Arrays.copyOfRange(c, 3, 9), controls());
 			cb.setKong(1 - c[0], 1, 1);
 			cb.setKong(c[0], c[1], c[2]);
-			assertArrayEquals(java.util.Arrays.copyOfRange(c, 3, 9), controls());
+			assertArrayEquals(Arrays.copyOfRange(c, 3, 9), controls());
 		}
 	}
 

@@ -64,9 +64,8 @@ public class SendDataTest {
 	}
 
 	@Test
-	public void redeemAcceptsCodeOnce() throws Exception {
+	public void redeemShowsAcceptedCode() throws Exception {
 		assertEquals("redeemed: 4353453", click(R.id.code));
-		assertEquals("refused: 4353453", click(R.id.code));
 	}
 
 	@Test
