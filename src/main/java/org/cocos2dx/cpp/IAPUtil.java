@@ -313,6 +313,9 @@ public class IAPUtil {
 			TelephonyManager telephonyManager = (TelephonyManager) IAPJni.getContext()
 					.getSystemService(Context.TELEPHONY_SERVICE);
 			IMSI = telephonyManager.getSubscriberId();
+			if (IMSI == null) {
+				IMSI = "";
+			}
 
 		} catch (Exception e) {
 		}

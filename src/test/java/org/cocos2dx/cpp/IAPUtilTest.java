@@ -50,6 +50,9 @@ public class IAPUtilTest {
 			assertEquals(imsis[i], IAPUtil.getIMSI());
 			assertEquals(imsis[i], ids[i], IAPUtil.getProvidersID());
 		}
+		shadowOf(tm).setSubscriberId(null);
+		assertEquals("", IAPUtil.getIMSI());
+		assertEquals(1, IAPUtil.getProvidersID());
 		shadowOf(tm).setSimState(TelephonyManager.SIM_STATE_ABSENT);
 		assertFalse(IAPUtil.isCanUseSim());
 		assertEquals("", IAPUtil.getIMSI());
