@@ -36,12 +36,10 @@ public class SendDataServer {
 				"prize for " + query(ex).get("id") + ": " + PRIZES[random.nextInt(PRIZES.length)]));
 		server.createContext("/contact", ex -> {
 			Map<String, String> q = query(ex);
-			String phone;
 			synchronized (contacts) {
 				contacts.put(q.get("id"), q.get("phone"));
-				phone = contacts.get(q.get("id"));
 			}
-			answer(ex, 200, "recorded " + q.get("id") + ": " + phone);
+			answer(ex, 200, "recorded " + q.get("id") + ": " + q.get("phone"));
 		});
 		server.createContext("/redeem", ex -> {
 			String code = query(ex).get("code");
