@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** The SDK's callbacks (J4-J11) on the SDKCallback that AppActivity registers. */
+/** The SDK's callbacks on the SDKCallback that AppActivity registers. */
 @RunWith(RobolectricTestRunner.class)
 public class GameJobsTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** IAPUtil as the game calls it (J12-J15), on the context that AppActivity hands to IAPJni. */
+/** IAPUtil as the game calls it, on the context that AppActivity hands to IAPJni. */
 @RunWith(RobolectricTestRunner.class)
 public class IAPUtilTest {
 

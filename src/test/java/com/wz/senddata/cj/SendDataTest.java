@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import senddata.SendDataServer;
 
-/** MainActivity's buttons (J1-J3) against the send-data stand-in on the address of the setting. */
+/** MainActivity's buttons against the send-data stand-in on the address of the setting. */
 @RunWith(RobolectricTestRunner.class)
 public class SendDataTest {
 
