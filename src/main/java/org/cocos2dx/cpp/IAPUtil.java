@@ -22,8 +22,7 @@ public class IAPUtil {
 		} catch (final PackageManager.NameNotFoundException e) {
 		}
 
-		final String applicationName = (String) pm.getApplicationLabel(ai);
-		return applicationName;
+		return (String) pm.getApplicationLabel(ai);
 	}
 
 	/**
@@ -375,8 +374,7 @@ public class IAPUtil {
 	public static String getDeviceInfo(Context context) {
 		try {
 			org.json.JSONObject json = new org.json.JSONObject();
-			android.telephony.TelephonyManager tm = (android.telephony.TelephonyManager) context
-					.getSystemService(Context.TELEPHONY_SERVICE);
+			TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 			String device_id = tm.getDeviceId();
 			WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
 
