@@ -20,7 +20,7 @@ public class MainActivity extends Activity {
 	private Button code;
 	private TextView tv;
 	private Handler hand = new Handler() {
-		public void handleMessage(android.os.Message msg) {
+		public void handleMessage(Message msg) {
 			String str = (String) msg.obj;
 			tv.setText(str);
 
